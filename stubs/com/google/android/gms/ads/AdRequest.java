@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK (no registry here serves it, and an ad service is not rebuilt): it
+// keeps the calls that the activities make and never loads or shows an ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

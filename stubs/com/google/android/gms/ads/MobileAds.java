@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK (no registry here serves it, and an ad service is not rebuilt): it
+// keeps the calls that the activities make and never loads or shows an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK (no registry here serves it, and an ad service is not rebuilt): it
+// keeps the calls that the activities make and never loads or shows an ad.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
