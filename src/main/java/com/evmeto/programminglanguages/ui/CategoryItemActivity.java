@@ -13,6 +13,7 @@ import com.evmeto.programminglanguages.R;
 import com.evmeto.programminglanguages.adapter.Category_Item_Adapter;
 import com.evmeto.programminglanguages.db.DatabaseAccess;
 import com.evmeto.programminglanguages.model.categoryItem;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -59,6 +60,13 @@ public class CategoryItemActivity extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
+        // loadAd does not block: the interstitial is shown from here once it has loaded.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                mInterstitialAd.show();
+            }
+        });
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         recyclerView = findViewById(R.id.c_recyclerView);

@@ -11,6 +11,7 @@ import com.evmeto.programminglanguages.R;
 import com.evmeto.programminglanguages.adapter.CategoryAdapter;
 import com.evmeto.programminglanguages.db.DatabaseAccess;
 import com.evmeto.programminglanguages.model.categoryModel;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -56,6 +57,13 @@ public class Main_DashBoard_Activity extends AppCompatActivity {
         mInterstitialAd=new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
+        // loadAd does not block: the interstitial is shown from here once it has loaded.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                mInterstitialAd.show();
+            }
+        });
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         toolbar=findViewById(R.id.actionbar);
