@@ -36,7 +36,7 @@ public class Show_Text_Activity extends AppCompatActivity {
     int size=16;
     Context context;
     Button btnZoomIN,btnZoomOut;
-    Button btnCopy,btnSelectAll,btnShowButtons;
+    Button btnCopy,btnShare,btnShowButtons;
     TextView textView, Toolbar_textView;
 
     String Itemname;
@@ -59,7 +59,7 @@ public class Show_Text_Activity extends AppCompatActivity {
         btnShowButtons=findViewById(R.id.showButtons);
         btnZoomIN=findViewById(R.id.btnZoomIN);
         btnCopy=findViewById(R.id.btnCopy);
-        btnSelectAll=findViewById(R.id.btnShare);
+        btnShare=findViewById(R.id.btnShare);
         btnZoomOut=findViewById(R.id.btnZoomOUT);
 
         // The item id arrives under the key cat_id, as put by Category_Item_Adapter.
@@ -98,7 +98,7 @@ public class Show_Text_Activity extends AppCompatActivity {
          */
         public void showbuttons(View v){
             btnCopy.setVisibility(View.VISIBLE);
-            btnSelectAll.setVisibility(View.VISIBLE);
+            btnShare.setVisibility(View.VISIBLE);
             btnZoomIN.setVisibility(View.VISIBLE);
             btnZoomOut.setVisibility(View.VISIBLE);
             btnShowButtons.setVisibility(View.INVISIBLE);
@@ -115,7 +115,7 @@ public class Show_Text_Activity extends AppCompatActivity {
             }
 
             btnCopy.setVisibility(View.INVISIBLE);
-            btnSelectAll.setVisibility(View.INVISIBLE);
+            btnShare.setVisibility(View.INVISIBLE);
 
             btnZoomIN.setVisibility(View.INVISIBLE);
             btnZoomOut.setVisibility(View.INVISIBLE);
