@@ -93,8 +93,8 @@ public class CategoryItemActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.c_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        // This shows only if the interstitial has already finished loading; nothing waits for the
-        // loadAd started above.
+        // This shows the interstitial if it has already finished loading; the listener above shows
+        // it once it loads later.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
